@@ -63,9 +63,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // Every successful response is copied into a bundle and read back as
                 // SendAuth.Resp, with its code stored as the token.
                 resp.toBundle(bundle);
-                SendAuth.Resp sp = new SendAuth.Resp(bundle);
-                String token = sp.code;
-                ((ZhiyueApplication) getApplication()).getZhiyueModel().getUserManager().setWeiXinToken(token);
+                ((ZhiyueApplication) getApplication()).getZhiyueModel().getUserManager().setWeiXinToken(new SendAuth.Resp(bundle).code);
                 break;
         }
         // Reached for every error code, so the activity never stays open.
